@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ScheduledTickView.
+package net.minecraft;
+
+public interface class_10225 {
+    // scheduleBlockTick
+    void method_64310(class_2338 pos, class_2248 block, int delay);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's FenceBlock: a plain Block here, as its shape and connections are the game's.
+package net.minecraft;
+
+public class class_2354 extends class_2248 {
+    public class_2354(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}
